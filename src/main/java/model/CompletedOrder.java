@@ -1,0 +1,3 @@
+package model;
+
+public record CompletedOrder(Order buy, Order sell) {}
