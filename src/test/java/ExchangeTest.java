@@ -1,5 +1,4 @@
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -25,12 +24,12 @@ public class ExchangeTest {
         });
         order.addCompleted(() -> System.out.println("Done"));
         exchange.buy(order);
-        exchange.sell(new Order(96));
+        exchange.sell(new Order(97));
         exchange.buy(new Order(90));
         exchange.buy(new Order(99));
         exchange.buy(new Order(112));
         assertEquals("Sell 95|Sell 95|Buy 100|Completed: buy 100, sell 95|Buy 100|Completed: buy 100, sell 95|"
-                + "Buy 97|Sell 96|Completed: buy 97, sell 96|Done|Buy 90|Buy 99|Buy 112|"
+                + "Buy 97|Sell 97|Completed: buy 97, sell 97|Done|Buy 90|Buy 99|Buy 112|"
                 + "Spoofing detected: best 112, second 99|", out.toString().replace("\n", "|"));
     }
 
