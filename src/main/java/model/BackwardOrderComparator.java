@@ -8,9 +8,9 @@ import java.util.Comparator;
  */
 public class BackwardOrderComparator implements Comparator<Order> {
     public int compare(Order x, Order y) {
-        int valueComparison = y.getPrice() - x.getPrice();
-        if (valueComparison != 0) {
-            return y.getPrice() - x.getPrice();
+        int priceComparison = y.getPrice() - x.getPrice();
+        if (priceComparison != 0) {
+            return priceComparison;
         }
 
         // same price: fall back to the id so distinct orders never compare as equal
